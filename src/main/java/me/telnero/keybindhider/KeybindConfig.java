@@ -3,8 +3,8 @@ package me.telnero.keybindhider;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.telnero.configApi.API.Anotations.ConfigField;
-import me.telnero.configApi.API.ConfigAPI;
+import me.telnero.keydisabled.ConfigAPI.Anotations.ConfigField;
+import me.telnero.keydisabled.ConfigAPI.ConfigAPI;
 
 /**
  * Config stored in config/keybindhider.json; lists start empty, so nothing is hidden and no key is
@@ -26,6 +26,6 @@ public class KeybindConfig extends ConfigAPI
     @Override
     public void onReload() {
         // Logs only when consoleLogs is set.
-        if (consoleLogs) Keybindhider.LOG.info("Configuration loaded!");
+        if (consoleLogs) Constants.LOG.info("Configuration loaded!");
     }
 }

@@ -4,8 +4,8 @@ import com.mojang.blaze3d.platform.InputConstants;
 
 import java.util.List;
 
+import me.telnero.keybindhider.CommonClass;
 import me.telnero.keybindhider.KeybindUtils;
-import me.telnero.keybindhider.Keybindhider;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
@@ -22,7 +22,7 @@ public class ClientMixin
     private void onClientTick(CallbackInfo ci)
     {
         // Hidden mappings keep their keys unless the config turns this on.
-        if (!Keybindhider.keybindConfig.disabledKeybinds) return;
+        if (!CommonClass.keybindConfig.disabledKeybinds) return;
 
         // Unbind hidden keys every tick
         List<KeyMapping> hidden = KeybindUtils.getHiddenKeyBindings();

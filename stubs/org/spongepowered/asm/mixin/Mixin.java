@@ -1,0 +1,10 @@
+// Stand-in for Mixin's annotation (Mixin cannot be had here).
+package org.spongepowered.asm.mixin;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Mixin {
+    Class<?> value();
+}
