@@ -10,7 +10,7 @@ public class KeybindUtils {
     // Every mapping seen on the controls list, in the game's order, hidden ones too.
     private static final List<KeyMapping> keyBindings = new ArrayList<>();
 
-    private static List<KeyMapping> keyBindings(boolean hidden) {
+    private static List<KeyMapping> select(boolean hidden) {
         for (KeyMapping keyMapping : Minecraft.getInstance().options.keyMappings) {
             if (!keyBindings.contains(keyMapping)) keyBindings.add(keyMapping);
         }
@@ -22,12 +22,12 @@ public class KeybindUtils {
     }
 
     public static synchronized List<KeyMapping> getHiddenKeyBindings() {
-        return keyBindings(true);
+        return select(true);
     }
 
     // Puts the mappings that the config does not hide on the controls list.
     public static synchronized List<KeyMapping> getVisibleKeyBindings() {
-        List<KeyMapping> visible = keyBindings(false);
+        List<KeyMapping> visible = select(false);
         Minecraft.getInstance().options.keyMappings = visible.toArray(new KeyMapping[0]);
         return visible;
     }
