@@ -3,6 +3,7 @@
 package net.minecraft.client.main;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -36,17 +37,20 @@ public class Main {
         input.setDaemon(true);
         input.start();
 
+        List<Method> tickHandlers = new ArrayList<>();
+        for (Method method : ClientMixin.class.getDeclaredMethods()) {
+            Inject inject = method.getAnnotation(Inject.class);
+            if (inject != null && inject.method().equals("tick") && inject.at().value().equals("RETURN")) {
+                method.setAccessible(true);
+                tickHandlers.add(method);
+            }
+        }
+
         String shown = "";
         ClientMixin mixin = new ClientMixin();
         while (input.isAlive()) {
             minecraft.tick();
-            for (Method method : ClientMixin.class.getDeclaredMethods()) {
-                Inject inject = method.getAnnotation(Inject.class);
-                if (inject != null && inject.method().equals("tick") && inject.at().value().equals("RETURN")) {
-                    method.setAccessible(true);
-                    method.invoke(mixin, new CallbackInfo());
-                }
-            }
+            for (Method handler : tickHandlers) handler.invoke(mixin, new CallbackInfo());
             List<KeyMapping> listed = Arrays.asList(minecraft.options.keyMappings);
             StringBuilder controls = new StringBuilder("Controls:\n");
             for (KeyMapping mapping : listed) controls.append(line(mapping));
