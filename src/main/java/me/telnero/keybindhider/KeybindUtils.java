@@ -3,6 +3,8 @@ package me.telnero.keybindhider;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.telnero.keybindhider.Config.Config;
+
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 
@@ -21,14 +23,19 @@ public class KeybindUtils {
         return selected;
     }
 
-    public static synchronized List<KeyMapping> getHiddenKeyBindings() {
-        return select(true);
+    // Config.execute refills the hidden lists under the same lock.
+    public static List<KeyMapping> getHiddenKeyBindings() {
+        synchronized (Config.class) {
+            return select(true);
+        }
     }
 
     // Puts the mappings that the config does not hide on the controls list.
-    public static synchronized List<KeyMapping> getVisibleKeyBindings() {
-        List<KeyMapping> visible = select(false);
-        Minecraft.getInstance().options.keyMappings = visible.toArray(new KeyMapping[0]);
-        return visible;
+    public static List<KeyMapping> getVisibleKeyBindings() {
+        synchronized (Config.class) {
+            List<KeyMapping> visible = select(false);
+            Minecraft.getInstance().options.keyMappings = visible.toArray(new KeyMapping[0]);
+            return visible;
+        }
     }
 }

@@ -32,6 +32,7 @@ class KeybindUtilsTest {
         assertEquals(List.of(), KeybindUtils.getHiddenKeyBindings());
 
         load(hiding);
+        load("{\"hiddenCategories\": [");
         load("{}");
         assertEquals(all, listed());
     }

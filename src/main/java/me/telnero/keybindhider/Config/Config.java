@@ -22,7 +22,7 @@ public class Config {
      * Creates a default file if none exists, then reloads all settings from disk; the watcher
      * thread calls this too.
      */
-    public static void execute() {
+    public static synchronized void execute() {
         if (!KeybindVariables.file.exists()) {
             try {
                 KeybindVariables.file.getParentFile().mkdirs();
@@ -94,7 +94,7 @@ public class Config {
             // Refreshes the visible keybind view to match the new lists.
             KeybindUtils.getVisibleKeyBindings();
 
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
         }
     }
