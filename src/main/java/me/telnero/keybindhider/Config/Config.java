@@ -37,10 +37,10 @@ public class Config {
             KeybindVariables.main.add("hiddenKeybinds", new JsonArray());
             KeybindVariables.main.addProperty("consoleLogs", false);
 
-            Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+            Gson gson = new GsonBuilder().setPrettyPrinting().create();
             try {
                 FileWriter fileWriter = new FileWriter(KeybindVariables.file);
-                fileWriter.write(mainGSONBuilderVariable.toJson(KeybindVariables.main));
+                fileWriter.write(gson.toJson(KeybindVariables.main));
                 fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
@@ -49,15 +49,15 @@ public class Config {
 
         try {
             BufferedReader bufferedReader = new BufferedReader(new FileReader(KeybindVariables.file));
-            StringBuilder jsonstringbuilder = new StringBuilder();
+            StringBuilder jsonStringBuilder = new StringBuilder();
             String line;
             while ((line = bufferedReader.readLine()) != null) {
-                jsonstringbuilder.append(line);
+                jsonStringBuilder.append(line);
             }
             bufferedReader.close();
 
             // Lines are joined without newlines, which JSON parsing tolerates.
-            KeybindVariables.main = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+            KeybindVariables.main = new Gson().fromJson(jsonStringBuilder.toString(), JsonObject.class);
 
             // Lists are cleared so that entries removed from the file stop being hidden after a
             // reload.
